@@ -1,0 +1,5 @@
+package com.allavia.Car.LuxuryBugattiVeyronwallpaper;
+
+public interface OnPhotoClickListener {
+    void onPhotoClicked(int position);
+}
