@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.GridLayoutManager;
@@ -15,6 +17,7 @@ import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -38,6 +41,19 @@ public class Gallery182977Test {
             assertEquals(80, thumbnail.getLayoutParams().width);
             assertSame(cache.loadDrawable("Gallery182977/gallery_0/" + photos[i], null), thumbnail.getDrawable());
         }
+    }
+
+    @Test
+    public void aTapOpensThatPhotoInTheViewer() throws Exception {
+        Activity activity = Launcher.start();
+        Launcher.grid(activity).getChildAt(1).performClick();
+
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Gallery182977_Content.class.getName(), opened.getComponent().getClassName());
+        assertEquals(1, opened.getIntExtra("index_position", -1));
+        ImageView photo = Robolectric.buildActivity(Gallery182977_Content.class, opened).setup().get().findViewById(R.id.photo);
+        Launcher.idleUntil(() -> photo.getDrawable() != null);
+        assertSame(ImageCache.getInstance(activity).loadDrawable("Gallery182977/gallery_0/photo2.jpg", null), photo.getDrawable());
     }
 
     @Test

@@ -10,6 +10,8 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 
+import java.util.function.BooleanSupplier;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -22,14 +24,14 @@ final class Launcher {
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
         Activity activity = Robolectric.buildActivity(Class.forName(launcher.activityInfo.name).asSubclass(Activity.class), main)
                 .setup().get();
-        awaitThumbnails(activity);
+        idleUntil(() -> loadedThumbnails(activity) == grid(activity).getChildCount());
         return activity;
     }
 
-    /** Runs the main thread until every thumbnail on screen has its image, or 5 s pass. */
-    static void awaitThumbnails(Activity activity) throws InterruptedException {
+    /** Runs the main thread until the images loading in the background are done, or 5 s pass. */
+    static void idleUntil(BooleanSupplier done) throws InterruptedException {
         long end = SystemClock.uptimeMillis() + 5000;
-        while (SystemClock.uptimeMillis() < end && loadedThumbnails(activity) < grid(activity).getChildCount()) {
+        while (SystemClock.uptimeMillis() < end && !done.getAsBoolean()) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
