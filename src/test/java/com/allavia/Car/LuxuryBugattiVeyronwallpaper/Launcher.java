@@ -3,6 +3,7 @@ package com.allavia.Car.LuxuryBugattiVeyronwallpaper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
@@ -14,6 +15,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The host's part: starts the manifest's launcher activity and lets its thumbnails load. */
 final class Launcher {
@@ -35,6 +37,12 @@ final class Launcher {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Long-presses the thumbnail at position and returns the photo menu that shows. */
+    static AlertDialog photoMenu(Activity activity, int position) {
+        grid(activity).getChildAt(position).performLongClick();
+        return ShadowAlertDialog.getLatestAlertDialog();
     }
 
     static RecyclerView grid(Activity activity) {
