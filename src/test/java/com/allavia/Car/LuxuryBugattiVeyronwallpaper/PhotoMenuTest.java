@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,12 +15,14 @@ import android.app.Application;
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.widget.ListAdapter;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.nio.file.Files;
 
@@ -31,7 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class WallpaperTest {
+public class PhotoMenuTest {
 
     private static final String WRITE = Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
@@ -108,6 +111,23 @@ public class WallpaperTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ShadowToast.shownToastCount());
         assertEquals("Wallpaper set", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sharingStreamsThePhotoThroughTheAssetProvider() throws Exception {
+        Activity activity = Launcher.start();
+        shadowOf(Launcher.photoMenu(activity, 2)).clickOnItem(1);
+
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("image/jpeg", share.getType());
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("image/jpeg", app.getContentResolver().getType(stream));
+        try (InputStream in = app.getContentResolver().openInputStream(stream)) {
+            assertArrayEquals(asset("photo3.jpg"), in.readAllBytes());
+        }
+        assertThrows(FileNotFoundException.class,
+                () -> app.getContentResolver().openInputStream(Uri.withAppendedPath(stream, "missing.jpg")));
     }
 
     private byte[] asset(String name) throws Exception {
