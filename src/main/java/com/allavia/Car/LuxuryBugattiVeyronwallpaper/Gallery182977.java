@@ -215,16 +215,22 @@ public class Gallery182977 extends AndromoActivity implements OnPhotoClickListen
                         absPath
                 }, null);
 
-        if (c != null && c.moveToFirst()) {
-            int id = c.getInt(c.getColumnIndex(MediaStore.Images.Media._ID));
-            return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(id));
-        } else if (f.exists()) {
-            ContentValues values = new ContentValues();
-            values.put(MediaStore.Images.Media.DATA, absPath);
+        try {
+            if (c != null && c.moveToFirst()) {
+                int id = c.getInt(c.getColumnIndex(MediaStore.Images.Media._ID));
+                return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(id));
+            } else if (f.exists()) {
+                ContentValues values = new ContentValues();
+                values.put(MediaStore.Images.Media.DATA, absPath);
 
-            return ctx.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        } else {
-            return null;
+                return ctx.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            } else {
+                return null;
+            }
+        } finally {
+            if (c != null) {
+                c.close();
+            }
         }
     }
 
@@ -341,6 +347,7 @@ public class Gallery182977 extends AndromoActivity implements OnPhotoClickListen
                     InputStream istream = getResources().getAssets().open(filename);
                     WallpaperManager wpm = WallpaperManager.getInstance(this);
                     wpm.setStream(istream);
+                    istream.close();
 
                     getString(R.string.Gallery182977_activity_title);
                 } catch (IOException ie) {
@@ -389,6 +396,7 @@ public class Gallery182977 extends AndromoActivity implements OnPhotoClickListen
                                 wallpaperPending = true;
                                 InputStream istream = getResources().getAssets().open(filename);
                                 WallpaperManager.getInstance(this).setStream(istream);
+                                istream.close();
                                 getString(R.string.Gallery182977_activity_title);
                             } catch (IOException ie) {
                                 wallpaperPending = false;
