@@ -21,6 +21,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -444,11 +445,11 @@ public class Gallery182977 extends AndromoActivity implements OnPhotoClickListen
                                     }
                                 }
                             };
-                            android.support.v7.app.c.a dialogBuilder = new android.support.v7.app.c.a(this)
-                                    .b(dialogMessage)
-                                    .a(dialogOnClickListener)
-                                    .b(dialogOnClickListener);
-                            dialogBuilder.a().show();
+                            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this)
+                                    .setMessage(dialogMessage)
+                                    .setPositiveButton(android.R.string.ok, dialogOnClickListener)
+                                    .setNegativeButton(android.R.string.cancel, dialogOnClickListener);
+                            dialogBuilder.create().show();
                         } else {
                             ActivityCompat.requestPermissions(this,
                                     new String[] {

@@ -20,6 +20,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.widget.ListAdapter;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -30,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,8 +68,9 @@ public class PhotoMenuTest {
         shadowOf(Launcher.photoMenu(activity, 0)).clickOnItem(0);
         assertNull(shadowOf(activity).getLastRequestedPermission());
 
-        AlertDialog rationale = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(app.getString(R.string.file_save_permission_request), shadowOf(rationale).getMessage().toString());
+        android.support.v7.app.AlertDialog rationale = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+        TextView message = rationale.findViewById(android.R.id.message);
+        assertEquals(app.getString(R.string.file_save_permission_request), message.getText().toString());
         rationale.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertArrayEquals(new String[] {WRITE}, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
