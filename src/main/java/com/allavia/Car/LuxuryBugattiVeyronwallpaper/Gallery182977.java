@@ -158,7 +158,7 @@ public class Gallery182977 extends AndromoActivity implements OnPhotoClickListen
                     ext = ".jpg";
                 }
                 File destDir;
-                if (Build.VERSION.SDK_INT >= 8) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
                     destDir = new File(Environment
                             .getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), File.separator + "Luxury Bugatti Veyron Images");
                 } else {
@@ -335,7 +335,7 @@ public class Gallery182977 extends AndromoActivity implements OnPhotoClickListen
 
         // From API 9, or when LegacyHelper asks for it, the image goes to an ATTACH_DATA chooser.
         // Otherwise the asset is streamed straight into WallpaperManager.
-        if (Build.VERSION.SDK_INT >= 9 || LegacyHelper.useChooser()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD || LegacyHelper.useChooser()) {
             setAsImage(k);
         } else {
             String filename = getPhotoPath(k);
@@ -414,9 +414,8 @@ public class Gallery182977 extends AndromoActivity implements OnPhotoClickListen
     
     @Override
     public boolean onContextItemSelected(MenuItem item) {
-        // RecyclerView.NO_POSITION is -1, so a menu item built while the holder had no position is
-        // passed on unhandled.
-        if (item.getItemId() == -1) {
+        // A menu item built while the holder had no position is passed on unhandled.
+        if (item.getItemId() == RecyclerView.NO_POSITION) {
             return super.onContextItemSelected(item);
         }
         // Group ids match onCreateContextMenu: 1 is wallpaper and 3 is share. Group 2 is consumed
