@@ -131,7 +131,7 @@ public class Gallery182977 extends AndromoActivity implements OnPhotoClickListen
     @Override
     public final void initAds() {
         super.initAds();
-        AdLoader.load(this, (android.widget.LinearLayout)findViewById(R.id.contentAdLayout));
+        AdLoader.load(this, findViewById(R.id.contentAdLayout));
     }
     
     private Uri exportPhoto(int k, boolean first) {
@@ -298,11 +298,9 @@ public class Gallery182977 extends AndromoActivity implements OnPhotoClickListen
      * string when the array entry is empty, and callers test for that value.
      */
     private String getPhotoPath(int k) {
-        String filename;
         String[] filenames = getResources().getStringArray(R.array.Gallery182977_photo_files);
         if (filenames[k] != "") {
-            filename = "Gallery182977/gallery_0/" + filenames[k];
-            return filename;
+            return "Gallery182977/gallery_0/" + filenames[k];
         }
 
         return "";
@@ -346,11 +344,8 @@ public class Gallery182977 extends AndromoActivity implements OnPhotoClickListen
                     // opened.
                     wallpaperPending = true;
                     InputStream istream = getResources().getAssets().open(filename);
-                    WallpaperManager wpm = WallpaperManager.getInstance(this);
-                    wpm.setStream(istream);
+                    WallpaperManager.getInstance(this).setStream(istream);
                     istream.close();
-
-                    getString(R.string.Gallery182977_activity_title);
                 } catch (IOException ie) {
                     wallpaperPending = false;
                     Toast.makeText(this, R.string.failed_to_set_wallpaper, Toast.LENGTH_LONG).show();
@@ -380,7 +375,6 @@ public class Gallery182977 extends AndromoActivity implements OnPhotoClickListen
                 Intent chooser = Intent.createChooser(intent, getString(R.string.set_as_chooser_title));
                 // NEW_TASK is added because the chooser is started as a separate task.
                 chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                getString(R.string.Gallery182977_activity_title);
                 try {
                     startActivity(chooser);
                 } catch (ActivityNotFoundException notfound) {
@@ -398,7 +392,6 @@ public class Gallery182977 extends AndromoActivity implements OnPhotoClickListen
                                 InputStream istream = getResources().getAssets().open(filename);
                                 WallpaperManager.getInstance(this).setStream(istream);
                                 istream.close();
-                                getString(R.string.Gallery182977_activity_title);
                             } catch (IOException ie) {
                                 wallpaperPending = false;
                                 Toast.makeText(this, R.string.failed_to_set_wallpaper, Toast.LENGTH_LONG).show();
@@ -444,11 +437,11 @@ public class Gallery182977 extends AndromoActivity implements OnPhotoClickListen
                                     }
                                 }
                             };
-                            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this)
+                            new AlertDialog.Builder(this)
                                     .setMessage(dialogMessage)
                                     .setPositiveButton(android.R.string.ok, dialogOnClickListener)
-                                    .setNegativeButton(android.R.string.cancel, dialogOnClickListener);
-                            dialogBuilder.create().show();
+                                    .setNegativeButton(android.R.string.cancel, dialogOnClickListener)
+                                    .create().show();
                         } else {
                             ActivityCompat.requestPermissions(this,
                                     new String[] {
@@ -563,7 +556,7 @@ public class Gallery182977 extends AndromoActivity implements OnPhotoClickListen
                     itemView.setOnCreateContextMenuListener(this);
                 }
 
-                thumbnail = (ImageView)itemView.findViewById(R.id.thumbnail);
+                thumbnail = itemView.findViewById(R.id.thumbnail);
                 if (thumbnail != null) {
                     // Each thumbnail is a w x w square, matching the grid cell width computed in
                     // onCreate.
@@ -577,8 +570,7 @@ public class Gallery182977 extends AndromoActivity implements OnPhotoClickListen
                 if (l != null) {
                     // getAdapterPosition returns NO_POSITION (-1) if the holder is clicked during
                     // a layout change. That value is passed through as is.
-                    final int pos = getAdapterPosition();
-                    l.onPhotoClicked(pos);
+                    l.onPhotoClicked(getAdapterPosition());
                 }
             }
 
@@ -628,7 +620,7 @@ public class Gallery182977 extends AndromoActivity implements OnPhotoClickListen
         
         initViews();
         
-        recyclerView = (RecyclerView)findViewById(R.id.recycler);
+        recyclerView = findViewById(R.id.recycler);
         if (recyclerView != null) {
             WindowManager wm = (WindowManager)getSystemService(Context.WINDOW_SERVICE);
             Display display = wm.getDefaultDisplay();
@@ -663,13 +655,12 @@ public class Gallery182977 extends AndromoActivity implements OnPhotoClickListen
             adapter = new PhotoAdapter(this, itemWidth, this);
             // Spacing is added only for the grid layout.
             if (layoutType == 1) {
-                RecyclerView.ItemDecoration itemDecoration = new GridSpacingDecoration(this, 4.0F);
-                recyclerView.addItemDecoration(itemDecoration);
+                recyclerView.addItemDecoration(new GridSpacingDecoration(this, 4.0F));
             }
             recyclerView.setAdapter(adapter);
         }
 
-        AdLoader.load(this, (android.widget.LinearLayout)findViewById(R.id.contentAdLayout));
+        AdLoader.load(this, findViewById(R.id.contentAdLayout));
     }
 
     @Override

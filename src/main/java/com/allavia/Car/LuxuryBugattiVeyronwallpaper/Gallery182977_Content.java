@@ -44,7 +44,7 @@ public class Gallery182977_Content extends AndromoActivity {
         super.onCreate(savedInstanceState);
         initViews();
         
-        final ImageView photo = (ImageView)findViewById(R.id.photo);
+        final ImageView photo = findViewById(R.id.photo);
         final String pathname = "Gallery182977/gallery_0/"
                 + getResources().getStringArray(R.array.Gallery182977_photo_files)[getIntent().getIntExtra("index_position", 0)];
         photo.setTag(pathname);
