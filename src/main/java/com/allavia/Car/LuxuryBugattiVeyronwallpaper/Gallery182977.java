@@ -91,7 +91,7 @@ public class Gallery182977 extends AndromoActivity implements OnPhotoClickListen
     }
     
     @Override
-    public final void onPhotoClicked(final int k) {
+    public final void onPhotoClicked(final int position) {
         // The viewer is looked up by name. If the class is absent, the click does nothing.
         try {
             Intent intent = new Intent(this,
@@ -100,7 +100,7 @@ public class Gallery182977 extends AndromoActivity implements OnPhotoClickListen
             // CLEAR_TOP returns to an existing viewer instance in the back stack instead of
             // stacking another one. "index_position" is the extra key the viewer reads.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.putExtra("index_position", k);
+            intent.putExtra("index_position", position);
             Navigator.start(this, intent);
             return;
         } catch (ClassNotFoundException e) {
@@ -134,8 +134,8 @@ public class Gallery182977 extends AndromoActivity implements OnPhotoClickListen
         AdLoader.load(this, findViewById(R.id.contentAdLayout));
     }
     
-    private Uri exportPhoto(int k, boolean first) {
-        String filename = getPhotoPath(k);
+    private Uri exportPhoto(int position, boolean first) {
+        String filename = getPhotoPath(position);
         File destFile = null;
         if (filename != "") {
             Uri imageUri = Uri.parse(filename);
@@ -258,12 +258,12 @@ public class Gallery182977 extends AndromoActivity implements OnPhotoClickListen
      */
     private static void copyAsset(final AssetFileDescriptor afd, final File dest) throws IOException {
         InputStream src = null;
-        OutputStream odst = null;
+        OutputStream dst = null;
 
         try {
             byte[] buf = new byte[8192];
             src = new BufferedInputStream(afd.createInputStream());
-            odst = new BufferedOutputStream(new FileOutputStream(dest));
+            dst = new BufferedOutputStream(new FileOutputStream(dest));
 
             while (true) {
                 int read = src.read(buf);
@@ -272,7 +272,7 @@ public class Gallery182977 extends AndromoActivity implements OnPhotoClickListen
                     break;
                 }
 
-                odst.write(buf, 0, read);
+                dst.write(buf, 0, read);
             }
         } catch (IOException ie) {
             ie.printStackTrace();
@@ -283,8 +283,8 @@ public class Gallery182977 extends AndromoActivity implements OnPhotoClickListen
                     src.close();
                 }
 
-                if (odst != null) {
-                    odst.close();
+                if (dst != null) {
+                    dst.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -294,19 +294,19 @@ public class Gallery182977 extends AndromoActivity implements OnPhotoClickListen
     }
     
     /**
-     * Maps grid position k to an asset path under "Gallery182977/gallery_0/". Returns an empty
+     * Maps a grid position to an asset path under "Gallery182977/gallery_0/". Returns an empty
      * string when the array entry is empty, and callers test for that value.
      */
-    private String getPhotoPath(int k) {
+    private String getPhotoPath(int position) {
         String[] filenames = getResources().getStringArray(R.array.Gallery182977_photo_files);
-        if (filenames[k] != "") {
-            return "Gallery182977/gallery_0/" + filenames[k];
+        if (filenames[position] != "") {
+            return "Gallery182977/gallery_0/" + filenames[position];
         }
 
         return "";
     }
     
-    private final static int PERMISSION_REQUEST_ID_SHARE = 2;
+    private final static int PERMISSION_REQUEST_ID_WALLPAPER = 2;
     
     private int pendingRequestCode;
     private int pendingPosition;
@@ -314,7 +314,7 @@ public class Gallery182977 extends AndromoActivity implements OnPhotoClickListen
     @Override
     public void onRequestPermissionsResult(final int requestCode, final String[] permissions, final int[] grantResults) {
         switch (requestCode) {
-            case PERMISSION_REQUEST_ID_SHARE:
+            case PERMISSION_REQUEST_ID_WALLPAPER:
                 // grantResults is empty when the request is cancelled, so the length check guards
                 // the index.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -326,7 +326,7 @@ public class Gallery182977 extends AndromoActivity implements OnPhotoClickListen
         }
     }
 
-    private void setWallpaper(final int k) {
+    private void setWallpaper(final int position) {
         if (!wallpaperEnabled) {
             return;
         }
@@ -334,9 +334,9 @@ public class Gallery182977 extends AndromoActivity implements OnPhotoClickListen
         // From API 9, or when LegacyHelper asks for it, the image goes to an ATTACH_DATA chooser.
         // Otherwise the asset is streamed straight into WallpaperManager.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD || LegacyHelper.useChooser()) {
-            setAsImage(k);
+            setAsImage(position);
         } else {
-            String filename = getPhotoPath(k);
+            String filename = getPhotoPath(position);
             if (filename != "") {
                 try {
                     // The flag is set before setStream so the ACTION_WALLPAPER_CHANGED broadcast
@@ -354,16 +354,16 @@ public class Gallery182977 extends AndromoActivity implements OnPhotoClickListen
         }
     }
 
-    private void setAsImage(int k) {
+    private void setAsImage(int position) {
         if (!wallpaperEnabled) {
             return;
         }
 
-        String filename = getPhotoPath(k);
+        String filename = getPhotoPath(position);
         if (filename != "") {
             // wallpaperEnabled is always true at this point, so the export is named "wallpaper"
             // plus the asset's extension.
-            Uri dest = exportPhoto(k, wallpaperEnabled);
+            Uri dest = exportPhoto(position, wallpaperEnabled);
             Uri imageUri = findMediaUri(this, new File(dest.getPath()));
             if (imageUri != null) {
                 Intent intent = new Intent(Intent.ACTION_ATTACH_DATA);
@@ -416,7 +416,7 @@ public class Gallery182977 extends AndromoActivity implements OnPhotoClickListen
         switch (item.getGroupId()) {
             case 1:
                 if (wallpaperEnabled) {
-                    pendingRequestCode = PERMISSION_REQUEST_ID_SHARE;
+                    pendingRequestCode = PERMISSION_REQUEST_ID_WALLPAPER;
                     // The item id carries the adapter position. It is saved because the permission
                     // result arrives later, in onRequestPermissionsResult, which reads
                     // pendingPosition.
@@ -485,21 +485,21 @@ public class Gallery182977 extends AndromoActivity implements OnPhotoClickListen
         private ImageCache imageCache = null;
 
         private final LayoutInflater inflater;
-        private OnPhotoClickListener l;
+        private OnPhotoClickListener listener;
         private int thumbWidth;
 
         int photoFilesResId;
         String[] photoFiles;
         private Resources resources;
 
-        public PhotoAdapter(final Context context, final int w, final OnPhotoClickListener list) {
+        public PhotoAdapter(final Context context, final int w, final OnPhotoClickListener listener) {
             this.photoFilesResId = R.array.Gallery182977_photo_index_files;
             this.inflater = LayoutInflater.from(context);
             this.imageCache = ImageCache.getInstance(context);
             this.resources = context.getResources();
             this.photoFiles = resources.getStringArray(photoFilesResId);
             this.thumbWidth = w;
-            this.l = list;
+            this.listener = listener;
         }
 
         @Override
@@ -508,7 +508,7 @@ public class Gallery182977 extends AndromoActivity implements OnPhotoClickListen
         }
 
         @Override
-        public final void onBindViewHolder(PhotoHolder photoHolder, final int k) {
+        public final void onBindViewHolder(PhotoHolder photoHolder, final int position) {
             if (photoHolder == null || photoHolder.thumbnail == null) {
                 return;
             }
@@ -516,7 +516,7 @@ public class Gallery182977 extends AndromoActivity implements OnPhotoClickListen
             // Thumbnails come from photo_index_files, while actions use photo_files through
             // getPhotoPath. Both arrays must list photos in the same order, because one position
             // indexes both.
-            final String pathname = "Gallery182977/gallery_0/" + photoFiles[k];
+            final String pathname = "Gallery182977/gallery_0/" + photoFiles[position];
             final ImageRequest request = new ImageRequest(photoHolder.thumbnail, pathname);
             // The tag records which path this recycled view is waiting for. On a cache hit the
             // drawable is set at once and the tag cleared.
@@ -534,18 +534,18 @@ public class Gallery182977 extends AndromoActivity implements OnPhotoClickListen
             final View v = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.index_grid_entry, parent, false);
 
-            return new PhotoHolder(v, thumbWidth, l);
+            return new PhotoHolder(v, thumbWidth, listener);
         }
 
         public final static class PhotoHolder extends RecyclerView.ViewHolder implements View.OnClickListener,
                 View.OnCreateContextMenuListener {
             ImageView thumbnail = null;
-            private OnPhotoClickListener l;
+            private OnPhotoClickListener listener;
 
-            public PhotoHolder(final View itemView, final int w, final OnPhotoClickListener list) {
+            public PhotoHolder(final View itemView, final int w, final OnPhotoClickListener listener) {
                 super(itemView);
 
-                this.l = list;
+                this.listener = listener;
 
                 itemView.setOnClickListener(this);
 
@@ -567,10 +567,10 @@ public class Gallery182977 extends AndromoActivity implements OnPhotoClickListen
 
             @Override
             public final void onClick(final View v) {
-                if (l != null) {
+                if (listener != null) {
                     // getAdapterPosition returns NO_POSITION (-1) if the holder is clicked during
                     // a layout change. That value is passed through as is.
-                    l.onPhotoClicked(getAdapterPosition());
+                    listener.onPhotoClicked(getAdapterPosition());
                 }
             }
 
